@@ -1,0 +1,34 @@
+package com.torrerio.bdcapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class commonAPITest {
+
+	@Test
+	public void hellowordPrintsAndReturnsValue() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buf));
+		try {
+			assertEquals("a", new commonAPI().helloword("a", "n"));
+			assertEquals("b", new projectAPI().helloword("b", "n"));
+			assertEquals("c", new workflowAPI().helloword("c", "n"));
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals("abc", buf.toString());
+	}
+
+	@Test
+	public void executeReflectMethodCallsNamedMethod() {
+		commonAPI api = new commonAPI();
+		assertEquals("v", api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.helloword", new Object[] { "v", "n" }));
+		assertNull(api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.nosuch", new Object[] { "v", "n" }));
+	}
+}
