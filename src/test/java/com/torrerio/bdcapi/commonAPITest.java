@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -30,5 +33,16 @@ public class commonAPITest {
 		commonAPI api = new commonAPI();
 		assertEquals("v", api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.helloword", new Object[] { "v", "n" }));
 		assertNull(api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.nosuch", new Object[] { "v", "n" }));
+	}
+
+	@Test
+	public void executeReflectMethodBySpringCallsHostBean() {
+		commonAPI api = new commonAPI();
+		Map<String, Object> sqr = new HashMap<>();
+		sqr.put("xmbh", "xm-common");
+		Object id = api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.addSQRXX", new Object[] { sqr });
+		Map<?, ?> info = (Map<?, ?>) new projectAPI().getProjectInfo("xm-common", "request");
+		assertEquals(id, ((Map<?, ?>) ((List<?>) info.get("sqr")).get(0)).get("sqrid"));
+		assertNull(api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.nosuch", new Object[] { sqr }));
 	}
 }
