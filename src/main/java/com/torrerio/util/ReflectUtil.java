@@ -52,7 +52,7 @@ public class ReflectUtil {
 	public static Object executeReflectMethod(String classNameAndmethodName, Object[] values) {
 		Class[] valuesParaTypes=new Class[values.length];
 		for(int j=0;j<valuesParaTypes.length;j++) {
-			valuesParaTypes[j]=values[j].getClass();
+			valuesParaTypes[j]=values[j]==null?null:values[j].getClass();
 		}
 		try {
 			Object[] objects=parseFullMethedName(classNameAndmethodName, valuesParaTypes);
@@ -101,7 +101,7 @@ public class ReflectUtil {
 	public static Object executeReflectMethodBySpring(String classNameAndmethodName, Object[] values) {
 		Class[] valuesParaTypes=new Class[values.length];
 		for(int j=0;j<valuesParaTypes.length;j++) {
-			valuesParaTypes[j]=ConvertBaseType(values[j].getClass());
+			valuesParaTypes[j]=values[j]==null?null:ConvertBaseType(values[j].getClass());
 		}
 		try {
 			Object[] objects=parseFullMethedName(classNameAndmethodName, valuesParaTypes);
@@ -159,7 +159,7 @@ public class ReflectUtil {
 		boolean r=true;
 		if(paraTypeFromValue.length!=paraTypeFromMethed.length) return false;
 		for(int j=0;j<paraTypeFromValue.length;j++) {
-			if(!paraTypeFromMethed[j].isAssignableFrom(paraTypeFromValue[j])) {r=false;break;}
+			if(paraTypeFromValue[j]==null?paraTypeFromMethed[j].isPrimitive():!paraTypeFromMethed[j].isAssignableFrom(paraTypeFromValue[j])) {r=false;break;}
 		}
 		return r;
 	}
@@ -229,7 +229,7 @@ public class ReflectUtil {
 			StringBuilder parasname=new StringBuilder();
 			StringBuilder methodpname=new StringBuilder();
 			for(int j=0;j<valuesParaTypes.length;j++) {
-				parasname.append(valuesParaTypes[j].getName());
+				parasname.append(valuesParaTypes[j]==null?"null":valuesParaTypes[j].getName());
 				if(j<valuesParaTypes.length-1)
 					parasname.append(",");
 			}

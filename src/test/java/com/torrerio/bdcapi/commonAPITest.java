@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,5 +45,13 @@ public class commonAPITest {
 		Map<?, ?> info = (Map<?, ?>) new projectAPI().getProjectInfo("xm-common", "request");
 		assertEquals(id, ((Map<?, ?>) ((List<?>) info.get("sqr")).get(0)).get("sqrid"));
 		assertNull(api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.nosuch", new Object[] { sqr }));
+	}
+
+	@Test
+	public void nullValueMatchesObjectParameter() {
+		new projectAPI().addBDCDY("xm-null", "dy1");
+		Map<?, ?> info = (Map<?, ?>) new projectAPI().getProjectInfo("xm-null", null);
+		assertEquals(Arrays.asList("dy1"), info.get("bdcdy"));
+		assertEquals("v", new commonAPI().executeReflectMethod("com.torrerio.bdcapi.workflowAPI.helloword", new Object[] { "v", null }));
 	}
 }
