@@ -25,7 +25,7 @@ public class ReflectUtil {
  			met=(String)field;
  			//去空格
  			met=met.trim();
- 			if(!met.substring(0,1).equals(met.substring(0, 1).toUpperCase()))
+ 			if(!met.startsWith("get") && !met.substring(0,1).equals(met.substring(0, 1).toUpperCase()))
  			{
  				met=met.substring(0, 1).toUpperCase()+met.substring(1);
  			}

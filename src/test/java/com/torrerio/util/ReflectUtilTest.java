@@ -16,5 +16,6 @@ public class ReflectUtilTest {
 	@Test
 	public void getMethodCallsGetter() {
 		assertEquals("b.txt", ReflectUtil.getMethod("name", new File("a/b.txt")));
+		assertEquals("b.txt", ReflectUtil.getMethod("getName", new File("a/b.txt")));
 	}
 }
