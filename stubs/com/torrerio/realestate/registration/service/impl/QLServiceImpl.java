@@ -24,10 +24,11 @@ public class QLServiceImpl {
 	@SuppressWarnings("unchecked")
 	public List<Object> addQLRfromSQR(String xmbh, String qlid, Object[] sqrids) {
 		Map<String, List<Object>> project = projectService.project(xmbh);
+		List<Object> ids = Arrays.asList(sqrids);
 		List<Object> qlrs = new ArrayList<>();
 		for (Object sqr : project.get("sqr")) {
-			Map<String, Object> qlr = new HashMap<>((Map<String, Object>) sqr);
-			if (Arrays.asList(sqrids).contains(qlr.get("sqrid"))) {
+			if (ids.contains(((Map<String, Object>) sqr).get("sqrid"))) {
+				Map<String, Object> qlr = new HashMap<>((Map<String, Object>) sqr);
 				qlr.put("qlid", qlid);
 				qlrs.add(qlr);
 			}
