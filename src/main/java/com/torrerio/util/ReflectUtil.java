@@ -30,15 +30,14 @@ public class ReflectUtil {
  				met=met.substring(0, 1).toUpperCase()+met.substring(1);
  			}
  			//补上get前缀
- 			if(!String.valueOf(field).startsWith("get"))
+ 			if(!met.startsWith("get"))
  			{
  				met="get"+met;
  			}
  			Method m = c.getMethod(met);
  			return m.invoke(thisObj);
 		} catch (Exception e) {
-			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -62,17 +61,16 @@ public class ReflectUtil {
 			Object r=m.invoke(instance, values);//方法调用.
 			return r;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e.getTargetException());
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
 	/**
@@ -101,7 +99,7 @@ public class ReflectUtil {
 	public static Object executeReflectMethodBySpring(String classNameAndmethodName, Object[] values) {
 		Class[] valuesParaTypes=new Class[values.length];
 		for(int j=0;j<valuesParaTypes.length;j++) {
-			valuesParaTypes[j]=values[j]==null?null:ConvertBaseType(values[j].getClass());
+			valuesParaTypes[j]=values[j]==null?null:values[j].getClass();
 		}
 		try {
 			Object[] objects=parseFullMethedName(classNameAndmethodName, valuesParaTypes);
@@ -111,17 +109,16 @@ public class ReflectUtil {
 			Object r=m.invoke(instance, values);//方法调用.
 			return r;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e.getTargetException());
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return null;
 	}
 	
 	
@@ -159,7 +156,7 @@ public class ReflectUtil {
 		boolean r=true;
 		if(paraTypeFromValue.length!=paraTypeFromMethed.length) return false;
 		for(int j=0;j<paraTypeFromValue.length;j++) {
-			if(paraTypeFromValue[j]==null?paraTypeFromMethed[j].isPrimitive():!paraTypeFromMethed[j].isAssignableFrom(paraTypeFromValue[j])) {r=false;break;}
+			if(paraTypeFromValue[j]==null?paraTypeFromMethed[j].isPrimitive():!paraTypeFromMethed[j].isAssignableFrom(paraTypeFromValue[j]) && paraTypeFromMethed[j]!=ConvertBaseType(paraTypeFromValue[j])) {r=false;break;}
 		}
 		return r;
 	}
@@ -214,7 +211,7 @@ public class ReflectUtil {
 			System.out.println("找不到该类："+names[0]);
 		}
 		try {
-			Method[] methods=c.getDeclaredMethods();
+			Method[] methods=c.getMethods();
 			for(int i=0;i<methods.length;i++)
 			{
 				if(names[1].equals(methods[i].getName()) && validateType(valuesParaTypes, methods[i].getParameterTypes())) {

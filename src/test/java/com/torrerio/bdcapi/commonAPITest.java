@@ -1,7 +1,7 @@
 package com.torrerio.bdcapi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -33,7 +33,8 @@ public class commonAPITest {
 	public void executeReflectMethodCallsNamedMethod() {
 		commonAPI api = new commonAPI();
 		assertEquals("v", api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.helloword", new Object[] { "v", "n" }));
-		assertNull(api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.nosuch", new Object[] { "v", "n" }));
+		assertEquals(0, api.executeReflectMethod("java.util.Random.nextInt", new Object[] { 1 }));
+		assertThrows(RuntimeException.class, () -> api.executeReflectMethod("com.torrerio.bdcapi.workflowAPI.nosuch", new Object[] { "v", "n" }));
 	}
 
 	@Test
@@ -44,7 +45,7 @@ public class commonAPITest {
 		Object id = api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.addSQRXX", new Object[] { sqr });
 		Map<?, ?> info = (Map<?, ?>) new projectAPI().getProjectInfo("xm-common", "request");
 		assertEquals(id, ((Map<?, ?>) ((List<?>) info.get("sqr")).get(0)).get("sqrid"));
-		assertNull(api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.nosuch", new Object[] { sqr }));
+		assertThrows(RuntimeException.class, () -> api.executeReflectMethodBySpring("com.torrerio.realestate.registration.service.impl.ProjectServiceImpl.nosuch", new Object[] { sqr }));
 	}
 
 	@Test

@@ -55,6 +55,7 @@ public class projectAPITest {
 		assertEquals(Arrays.asList("dy1"), info.get("bdcdy"));
 		assertEquals(id, ((Map<?, ?>) ((List<?>) info.get("sqr")).get(0)).get("sqrid"));
 		assertEquals("ql1", ((Map<?, ?>) ((List<?>) info.get("qlr")).get(0)).get("qlid"));
+		assertEquals(info, api.getProjectInfo("xm-info", 1));
 		assertNull(api.getProjectInfo("xm-unknown", "request"));
 	}
 }
