@@ -196,31 +196,28 @@ public class ReflectUtil {
 	 */
 	static Object[] parseFullMethedName(String fullmethedname, Class[] valuesParaTypes) throws Exception {
 		Object[] r=new Object[2];
-		String[] names=new String[2];
 		String methedname;//方法名
 		String classname;//方法所在全路名
 		Class c=null;
 		methedname=fullmethedname.substring(fullmethedname.lastIndexOf(".")+1, fullmethedname.length());
 		classname=fullmethedname.substring(0, fullmethedname.lastIndexOf("."));
-		names[0]=classname;
-		names[1]=methedname;
 		try {
-			c = Class.forName(names[0]);
-			r[0]=c;;
+			c = Class.forName(classname);
+			r[0]=c;
 		} catch(Exception ex) {
-			System.out.println("找不到该类："+names[0]);
+			System.out.println("找不到该类："+classname);
 		}
 		try {
 			Method[] methods=c.getMethods();
 			for(int i=0;i<methods.length;i++)
 			{
-				if(names[1].equals(methods[i].getName()) && validateType(valuesParaTypes, methods[i].getParameterTypes())) {
+				if(methedname.equals(methods[i].getName()) && validateType(valuesParaTypes, methods[i].getParameterTypes())) {
 					r[1]=methods[i];
 					break;
 				}
 			}
 		}catch(Exception ex) {
-			System.out.println(names[0]+"无方法："+names[1]);
+			System.out.println(classname+"无方法："+methedname);
 		}
 		if(r[1]==null) {
 			StringBuilder parasname=new StringBuilder();
