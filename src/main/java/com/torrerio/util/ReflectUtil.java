@@ -20,9 +20,8 @@ public class ReflectUtil {
 	 */
 	public static Object getMethod(Object field,Object thisObj) {
  		try {
- 			String met;
- 			Class c = Class.forName(thisObj.getClass().getName());
- 			met=(String)field;
+ 			Class c = thisObj.getClass();
+ 			String met=(String)field;
  			//去空格
  			met=met.trim();
  			if(!met.startsWith("get") && !met.substring(0,1).equals(met.substring(0, 1).toUpperCase()))
